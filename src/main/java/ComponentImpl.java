@@ -1,0 +1,3 @@
+/** The plain component. */
+class ComponentImpl extends Component {
+}

@@ -1,0 +1,26 @@
+import java.util.Vector;
+
+/** Reads the book into the main form's titles and texts. */
+final class StartupThread extends Thread {
+
+    private MainForm form;
+
+    StartupThread(MainForm form) {
+        this.form = form;
+    }
+
+    public void run() {
+        Vector lines = new Response(getClass().getResourceAsStream(
+                "/lovebook.txt")).getLines();
+        String[] names = new String[lines.size()];
+        String[] texts = new String[lines.size()];
+        for (int i = 0; i < names.length; i++) {
+            String line = (String) lines.elementAt(i);
+            names[i] = line.substring(0, line.indexOf('|'));
+            texts[i] = line.substring(line.indexOf('|') + 1);
+        }
+        form.friendPhones = texts;
+        form.friendNames = names;
+        form.repaint();
+    }
+}

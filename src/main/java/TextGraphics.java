@@ -1,0 +1,3 @@
+/** Where a font draws its text. */
+class TextGraphics {
+}

@@ -1,0 +1,2 @@
+News from Love Book Chatz (website stand-in)
+New love messages every week!
