@@ -20,6 +20,7 @@ public class RulesTest {
     public void fontsMeasureWithTheDeviceFontOrTheirGlyphTable() {
         assertEquals(javax.microedition.lcdui.Font.getFont(0, 1, 16).stringWidth("Love"),
                 Font.create(0, 1, 16).getStringWidth("Love"));
+        assertEquals(Font.getDefault(), Font.create(0, 0, 0));
         Font strip = Font.register("strip", new FontData(Image.createImage(20, 12), 9),
                 new int[] {'A', 'C', 'a', 'b'}, new int[] {0, 3, 7, 12, 14, 20}, null);
         assertSame(strip, Font.getCached("strip"));
