@@ -1,7 +1,4 @@
-/*
- * Stand-in for the Vserv ad SDK: shows no ad and ends the MIDlet, as the SDK
- * does after its end ad.
- */
+/* Stand-in for the Vserv ad SDK: shows no ad and ends the MIDlet. */
 import java.util.Hashtable;
 
 import javax.microedition.midlet.MIDlet;

@@ -9,7 +9,7 @@ final class Connections {
 
     private static InputStream stream;
 
-    /** Opens the MIDlet's Feed-URL; null when it cannot be opened. */
+    /** Opens the Feed-URL; null if that fails. */
     static InputStream open(MIDlet midlet) {
         String url = midlet.getAppProperty("Feed-URL");
         if (url == null) {
@@ -30,7 +30,6 @@ final class Connections {
                 stream.close();
             }
         } catch (IOException e) {
-            // closed already
         }
     }
 }

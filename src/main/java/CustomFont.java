@@ -31,7 +31,7 @@ final class CustomFont extends Font {
     }
 
     public int getSubstringWidth(String str, int offset, int len) {
-        return getStringWidth(str.substring(0, len));
+        return getStringWidth(str.substring(offset, offset + len));
     }
 
     public int getStringWidth(String str) {

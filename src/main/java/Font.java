@@ -116,20 +116,19 @@ public class Font {
     }
 
     /**
-     * Returns the width in pixels of the first <code>len</code> characters
-     * of the specified string.
+     * Returns the width in pixels of the specified substring.
      *
      * @param str
      *            the string to get the width of
      * @param offset
-     *            not used; measuring always starts at index 0
+     *            the index of the substring's first character
      * @param len
      *            the length of the substring
      * @return the substring's width
      */
     public int getSubstringWidth(String str, int offset, int len) {
         return Toolkit.get().getFontPeer().getStringWidth(handle,
-                str.substring(0, len));
+                str.substring(offset, offset + len));
     }
 
     /**

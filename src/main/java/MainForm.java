@@ -151,6 +151,11 @@ public final class MainForm extends BaseForm implements CommandListener {
                 Alert.show("Error", "Unable to send",
                         1, null, null, null,
                         2000);
+            } finally {
+                try {
+                    connection.close();
+                } catch (Exception e2) {
+                }
             }
         }
     }

@@ -25,7 +25,6 @@ final class Response {
             }
             reader.close();
         } catch (IOException e) {
-            // keeps the lines read so far
         }
         if (line.length() > 0) {
             lines.addElement(line.toString());

@@ -46,7 +46,6 @@ public class LoveBookTest {
         return current();
     }
 
-    /** Chooses a command of the current screen, as its soft key does. */
     static Command press(String label) throws Exception {
         Displayable screen = current();
         Method commands = Displayable.class.getDeclaredMethod("getCommands");
@@ -89,8 +88,8 @@ public class LoveBookTest {
         press("Send");
         assertEquals(" Message Sent", ((Alert) current()).getString());
         Connection sms = (Connection) Connection.outbox.elementAt(0);
-        assertEquals("1 sms://5550100 " + MainForm.smsMessage,
-                Connection.outbox.size() + " " + sms.getAddress() + " " + sms.getPayloadText());
+        assertEquals("1 0 sms://5550100 " + MainForm.smsMessage, Connection.outbox.size()
+                + " " + Connection.opened + " " + sms.getAddress() + " " + sms.getPayloadText());
         Thread.sleep(2000);
         press("Chat");
         assertTrue(current() instanceof MainForm);

@@ -21,11 +21,14 @@ public class RulesTest {
         assertEquals(javax.microedition.lcdui.Font.getFont(0, 1, 16).stringWidth("Love"),
                 Font.create(0, 1, 16).getStringWidth("Love"));
         assertEquals(Font.getDefault(), Font.create(0, 0, 0));
+        assertEquals(Font.getDefault().getCharWidth('W'),
+                Font.getDefault().getSubstringWidth("iW", 1, 1));
         Font strip = Font.register("strip", new FontData(Image.createImage(20, 12), 9),
                 new int[] {'A', 'C', 'a', 'b'}, new int[] {0, 3, 7, 12, 14, 20}, null);
         assertSame(strip, Font.getCached("strip"));
         assertEquals(7, strip.getStringWidth("AB"));
         assertEquals(9, strip.getStringWidth("A?b"));
+        assertEquals(6, strip.getSubstringWidth("AaB", 1, 2));
         assertEquals(3, strip.getDescent());
     }
 

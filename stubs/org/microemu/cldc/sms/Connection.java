@@ -1,7 +1,4 @@
-/*
- * Stand-in for the phone's SMS network (microemu-jsr-120's opens none): one
- * object is a connection and its message; sends go to outbox and stdout.
- */
+/* Stand-in for the SMS network: sends go to outbox and stdout. */
 package org.microemu.cldc.sms;
 
 import java.util.Date;
@@ -14,11 +11,14 @@ public class Connection implements MessageConnection, TextMessage,
 
     public static final Vector outbox = new Vector();
 
+    public static int opened;
+
     private String address;
 
     private String text;
 
     public javax.microedition.io.Connection open(String name) {
+        opened++;
         return (Connection) newMessage(null, name);
     }
 
@@ -70,5 +70,6 @@ public class Connection implements MessageConnection, TextMessage,
     }
 
     public void close() {
+        opened--;
     }
 }
