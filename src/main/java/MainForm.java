@@ -22,9 +22,9 @@ public final class MainForm extends BaseForm implements CommandListener {
 
     Vector items = new Vector();
 
-    String[] friendNames;
+    String[] titles;
 
-    String[] friendPhones;
+    String[] texts;
 
     Display view;
 
@@ -89,7 +89,7 @@ public final class MainForm extends BaseForm implements CommandListener {
 
     final void showFriendMessage(int index) {
 
-        BaseForm baseForm = new BaseForm(friendNames[index]);
+        BaseForm baseForm = new BaseForm(titles[index]);
         baseForm.setScrollable(true);
         baseForm.getStyle().setBackground(0xcc0000);
 
@@ -97,10 +97,10 @@ public final class MainForm extends BaseForm implements CommandListener {
 
         TextBox textbox = new TextBox();
         textbox.setText(TextUtil.wrap(TextUtil
-                .wrap(friendPhones[index] + "\n")));
+                .wrap(texts[index] + "\n")));
         textbox.setMaxSize(getHeight() / 2);
         textbox.setEditable(false);
-        smsMessage = friendPhones[index];
+        smsMessage = texts[index];
 
         subHeader = new MainList(book);
         subHeader.refresh();

@@ -9,6 +9,6 @@ final class MenuCanvas extends Display {
     }
 
     String[] getEntries() {
-        return form.friendNames;
+        return form.titles;
     }
 }

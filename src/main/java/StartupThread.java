@@ -12,15 +12,15 @@ final class StartupThread extends Thread {
     public void run() {
         Vector lines = new Response(getClass().getResourceAsStream(
                 "/lovebook.txt")).getLines();
-        String[] names = new String[lines.size()];
+        String[] titles = new String[lines.size()];
         String[] texts = new String[lines.size()];
-        for (int i = 0; i < names.length; i++) {
+        for (int i = 0; i < titles.length; i++) {
             String line = (String) lines.elementAt(i);
-            names[i] = line.substring(0, line.indexOf('|'));
+            titles[i] = line.substring(0, line.indexOf('|'));
             texts[i] = line.substring(line.indexOf('|') + 1);
         }
-        form.friendPhones = texts;
-        form.friendNames = names;
+        form.texts = texts;
+        form.titles = titles;
         form.repaint();
     }
 }
