@@ -122,9 +122,7 @@ public final class MainForm extends BaseForm implements CommandListener {
 
     public final void sendSms() {
         String no = phoneField.getNumber();
-        String sms = smsMessage;
         if (no.equals("")) {
-            new Alert("Info");
             Alert.show("Error", "Enter phone number",
                     1, null, null, null,
                     2000);
@@ -139,15 +137,13 @@ public final class MainForm extends BaseForm implements CommandListener {
                 TextMessage message = (TextMessage) connection
                         .newMessage(MessageConnection.TEXT_MESSAGE);
                 message.setAddress("sms://" + no);
-                message.setPayloadText(sms);
+                message.setPayloadText(smsMessage);
                 connection.send(message);
-                new Alert("Info");
                 Alert.show("Info", " Message Sent",
                         1, null, null, null,
                         2000);
                 return;
             } catch (Exception e1) {
-                new Alert("Info");
                 Alert.show("Error", "Unable to send",
                         1, null, null, null,
                         2000);
