@@ -96,8 +96,7 @@ public final class MainForm extends BaseForm implements CommandListener {
         backCommand = new MenuCommand("Back");
 
         TextBox textbox = new TextBox();
-        textbox.setText(TextUtil.wrap(TextUtil
-                .wrap(texts[index] + "\n")));
+        textbox.setText(TextUtil.wrap(texts[index] + "\n"));
         textbox.setMaxSize(getHeight() / 2);
         textbox.setEditable(false);
         smsMessage = texts[index];
