@@ -59,8 +59,8 @@ public final class MainForm extends BaseForm implements CommandListener {
      */
     public MainForm(LoveBook midlet) {
 
-        StartupThread startuptr = new StartupThread(this);
-        startuptr.start();
+        StartupThread startupThread = new StartupThread(this);
+        startupThread.start();
 
         this.book = midlet;
         setTitle("Love Book Chatz");
@@ -181,9 +181,9 @@ public final class MainForm extends BaseForm implements CommandListener {
                     "352x288|300x250|216x162|168x126|120x90");
             configHashTable.put("staticAdPosition", "0");
             configHashTable.put("showAds", "true");
-            VservManager vservEnly = new VservManager(vservMidlet,
+            VservManager vservManager = new VservManager(vservMidlet,
                     configHashTable);
-            vservEnly.showAtEnd();
+            vservManager.showAtEnd();
         } else if (event.getCommand() == backCommand
                 || event.getCommand() == chatCommand) {
 

@@ -21,8 +21,8 @@ public final class Scheduler {
         thread.start();
     }
 
-    public static Scheduler getInstance(MIDlet bean) {
-        midlet = bean;
+    public static Scheduler getInstance(MIDlet app) {
+        midlet = app;
         if (instance == null) {
             instance = new Scheduler();
         }
