@@ -2,6 +2,7 @@ import java.util.Hashtable;
 import java.util.Vector;
 
 import javax.microedition.io.Connector;
+import javax.microedition.lcdui.Graphics;
 import javax.microedition.midlet.MIDlet;
 import javax.wireless.messaging.MessageConnection;
 import javax.wireless.messaging.TextMessage;
@@ -107,7 +108,7 @@ public final class MainForm extends BaseForm implements CommandListener {
         Container btnContainer = new Container(new Layout(1));
 
         smsButton = new TextButton("Sms a friend");
-        smsButton.setAlignment(4);
+        smsButton.setAlignment(Graphics.LEFT);
         smsButton.getStyle().setBackground(0xcc00cc);
         smsButton.setListener(new ButtonCommandListener(this));
         btnContainer.append(smsButton);
