@@ -14,7 +14,7 @@ import org.microemu.cldc.sms.Connection;
 
 import com.sun.net.httpserver.*;
 
-/** Drives the jobs of LoveBook, started headless with a feed of its own. */
+/** Drives the screens of LoveBook, started headless with a feed of its own. */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class LoveBookTest {
 

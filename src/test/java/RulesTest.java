@@ -7,7 +7,7 @@ import javax.microedition.lcdui.Image;
 import org.junit.*;
 import org.microemu.app.Headless;
 
-/** The rules under the jobs, with LoveBook headless and no Feed-URL. */
+/** Font and scheduler rules, with LoveBook headless and no Feed-URL. */
 public class RulesTest {
 
     @BeforeClass
